@@ -158,6 +158,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 mimeType = "audio/mpeg";
             }
             MonsterNinjaMIDlet.musicPlayer = Manager.createPlayer(strm, mimeType);
+            MonsterNinjaMIDlet.musicPlayer.addPlayerListener(this);
             MonsterNinjaMIDlet.musicPlayer.realize();
             MonsterNinjaMIDlet.musicPlayer.prefetch();
             // -1 loops without end.
