@@ -554,9 +554,14 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         // mapped back into the 640x480 landscape space used for layout. The screen's y axis
         // becomes layout x, and the reversed screen x becomes layout y. For example, on a 240x320
         // portrait screen (screenWidth 320, screenHeight 240), a touch at (60, 160) gives dx =
-        // 160*640/320 = 320 and dy = (240-60)*480/240 = 360.
+        // 160*640/320 = 320 and dy = (240-60)*480/240 = 360. A landscape screen is drawn
+        // directly, so there the touch is only scaled.
         int dx = (yy) * 640 / JavaSprite.screenWidth;
         int dy = ((JavaSprite.screenHeight - xx)) * 480 / JavaSprite.screenHeight;
+        if (bufferTransform != Sprite.TRANS_ROT90) {
+            dx = xx * 640 / JavaSprite.screenWidth;
+            dy = yy * 480 / JavaSprite.screenHeight;
+        }
         if (gameSettings.IsPaused) {
             // The paused menu uses three 100-unit bands. The top band resumes directly, and the
             // lower two fire the item that the press selected.
@@ -608,10 +613,14 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
 
     void ProcessTouchDown(int xx, int yy, int type) {
         isTouch = true;
-        // The same portrait-to-layout mapping as in ProcessTouchRelease, so that press and release
+        // The same screen-to-layout mapping as in ProcessTouchRelease, so that press and release
         // agree on which button was hit.
         int dx = (yy) * 640 / JavaSprite.screenWidth;
         int dy = ((JavaSprite.screenHeight - xx)) * 480 / JavaSprite.screenHeight;
+        if (bufferTransform != Sprite.TRANS_ROT90) {
+            dx = xx * 640 / JavaSprite.screenWidth;
+            dy = yy * 480 / JavaSprite.screenHeight;
+        }
         // Takes away the horizontal offset that fillLanderRect adds when drawing.
         // updateDrawVariables sets it to 0.
         dx -= JavaSprite.adjustX;
