@@ -268,20 +268,19 @@ public class LanderAlpha {
 					ss = " "+ss;
 
 				int len = Length(fo, ss);
-				// A word wider than the whole line, met at a line start, is cut into pieces, each
-				// stored as its own line.
+				// A word wider than the whole line, met at a line start, is cut into the longest
+				// pieces that fit, each stored as its own line. The last piece is the line itself.
 				if(len > width && line.length() == 0){
 					wid = 0;
 					while(true)
 					{
 						int len1 = 1;
-						while(Length(fo, ss.substring(len1)) < width &&
-									   len1+1 < ss.length())
+						while(len1+1 < ss.length() &&
+									   Length(fo, ss.substring(0, len1+2)) <= width)
 							len1++;
 
 						if((len1+1)>= ss.length()) 
 						{
-							linesBreak.addElement(ss);
 							line = ss;
 							break;
 						}
