@@ -35,8 +35,7 @@ public class KeyJourneyTest {
 
 	@Test
 	public void job2DownAndFirePickSpanish() {
-		Phone.key(Phone.DOWN);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.DOWN, Phone.FIRE);
 		assertEquals(GameSettings.MAIN_SCREEN, game.Status);
 		assertEquals(LanguageSelector.SPANISH, LanguageSelector.SelectedLanguage);
 		assertEquals("Ninja del monstruo", LanguageSelector.getTitleText());
@@ -46,8 +45,7 @@ public class KeyJourneyTest {
 	@Test
 	public void job3SoundItemTurnsMusicOffAndOnAndStoresIt() {
 		assertTrue(game.Sound);
-		Phone.key(Phone.DOWN);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.DOWN, Phone.FIRE);
 		assertFalse(game.Sound);
 		assertEquals(1, new LandaBase().getValue("sound"));
 		assertEquals("the sound-off icon", 1, Phone.screen.text.currentIndex);
@@ -86,8 +84,7 @@ public class KeyJourneyTest {
 		Phone.hold();
 		Phone.place(0, BaseObject.BOMB, 200, 200);
 		Phone.go();
-		Phone.key(Phone.UP);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.UP, Phone.FIRE);
 		assertTrue(game.Explosion);
 		assertEquals(GameSettings.GAMEOVER_WAIT, game.Status);
 	}
@@ -95,8 +92,7 @@ public class KeyJourneyTest {
 	@Test
 	public void job7LeftSoftKeyPauses_ResumeRestartAndQuit() {
 		Phone.waitFor("the game over board", () -> game.Status == GameSettings.GAMEOVER);
-		Phone.key(Phone.FIRE);
-		Phone.key(Phone.LEFT_SOFT);
+		Phone.key(Phone.FIRE, Phone.LEFT_SOFT);
 		assertTrue(game.IsPaused);
 		double delay = game.Delay;
 		Phone.nextFrame();
@@ -105,17 +101,12 @@ public class KeyJourneyTest {
 		assertFalse(game.IsPaused);
 
 		game.Score = 3;
-		Phone.key(Phone.LEFT_SOFT);
-		Phone.key(Phone.DOWN);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.LEFT_SOFT, Phone.DOWN, Phone.FIRE);
 		assertFalse(game.IsPaused);
 		assertEquals(GameSettings.GAME_RUNNING, game.Status);
 		assertEquals(0, game.Score);
 
-		Phone.key(Phone.LEFT_SOFT);
-		Phone.key(Phone.DOWN);
-		Phone.key(Phone.DOWN);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.LEFT_SOFT, Phone.DOWN, Phone.DOWN, Phone.FIRE);
 		assertFalse(game.IsPaused);
 		assertEquals(GameSettings.MAIN_SCREEN, game.Status);
 	}
@@ -148,11 +139,9 @@ public class KeyJourneyTest {
 		Phone.hold();
 		Phone.place(0, BaseObject.BOMB, 200, 200);
 		Phone.go();
-		Phone.key(Phone.UP);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.UP, Phone.FIRE);
 		Phone.waitFor("the game over board", () -> game.Status == GameSettings.GAMEOVER);
-		Phone.key(Phone.DOWN);
-		Phone.key(Phone.FIRE);
+		Phone.key(Phone.DOWN, Phone.FIRE);
 		assertEquals(GameSettings.MAIN_SCREEN, game.Status);
 		assertEquals(5, game.HighestScore);
 	}

@@ -51,11 +51,13 @@ class Phone {
 		}
 	}
 
-	/** Presses and releases a key, and returns once the frame that took it is over. */
-	static void key(int code) {
-		screen.keyPressed(code);
-		screen.keyReleased(code);
-		nextFrame();
+	/** Presses and releases each key in turn, and returns once the frame that took it is over. */
+	static void key(int... codes) {
+		for (int code : codes) {
+			screen.keyPressed(code);
+			screen.keyReleased(code);
+			nextFrame();
+		}
 	}
 
 	/** Waits until the game loop starts a new frame, so the one running now is over. */
