@@ -11,7 +11,7 @@ public class JavaSpriteTest {
 	@Test
 	public void rotationTakesTheQuarterTurnAndOneOfThreeFramesForTheRest() throws Exception {
 		Phone.start();
-		Phone.waitFor("the language list", () -> Phone.game.Status == GameSettings.SELECT_LANGUAGE);
+		Phone.waitForLanguageList();
 		JavaSprite sprite = new JavaSprite("ninjaobject0.png", 48, 48);
 		int[] angles = {0, 33, 34, 67, 68, 90, 200, 359, 360};
 		int[] transforms = new int[angles.length], frames = new int[angles.length];

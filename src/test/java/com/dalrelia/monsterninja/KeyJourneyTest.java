@@ -29,7 +29,7 @@ public class KeyJourneyTest {
 	public void job1SplashForTwoSecondsThenLanguageList() {
 		assertEquals(GameSettings.DEVELOPER, game.Status);
 		long shown = System.currentTimeMillis();
-		Phone.waitFor("the language list", () -> game.Status == GameSettings.SELECT_LANGUAGE);
+		Phone.waitForLanguageList();
 		assertTrue(System.currentTimeMillis() - shown >= 1500);
 	}
 

@@ -27,7 +27,7 @@ public class LanderAlphaTest {
 	@Test
 	public void aWordWiderThanTheLineIsCutIntoTheLongestPiecesThatFitEachDrawnOnce() {
 		Phone.start();
-		Phone.waitFor("the language list", () -> Phone.game.Status == GameSettings.SELECT_LANGUAGE);
+		Phone.waitForLanguageList();
 		final List<Integer> rows = new ArrayList<Integer>();
 		final List<StringBuilder> lines = new ArrayList<StringBuilder>();
 		Graphics graphics = new Graphics() {

@@ -11,7 +11,7 @@ public class LandscapeTouchTest {
 	@Test
 	public void touchesPickALanguageRowAndPlayOnALandscapeScreen() {
 		Phone.start("--resizableDevice", "320", "240");
-		Phone.waitFor("the language list", () -> Phone.game.Status == GameSettings.SELECT_LANGUAGE);
+		Phone.waitForLanguageList();
 		assertEquals(0, Phone.screen.bufferTransform);
 		Phone.touch(320, 20 + 80 * LanguageSelector.GERMAN + 40);
 		assertEquals(LanguageSelector.GERMAN, LanguageSelector.SelectedLanguage);

@@ -18,7 +18,7 @@ public class MonsterNinjaScreenTest {
 		Phone.start();
 		screen = Phone.screen;
 		game = Phone.game;
-		Phone.waitFor("the language list", () -> game.Status == GameSettings.SELECT_LANGUAGE);
+		Phone.waitForLanguageList();
 		Phone.hold();
 	}
 

@@ -43,6 +43,10 @@ class Phone {
 		}
 	}
 
+	static void waitForLanguageList() {
+		waitFor("the language list", () -> game.Status == GameSettings.SELECT_LANGUAGE);
+	}
+
 	static void sleep(long ms) {
 		try {
 			Thread.sleep(ms);

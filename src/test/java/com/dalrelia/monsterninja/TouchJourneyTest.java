@@ -25,7 +25,7 @@ public class TouchJourneyTest {
 	public static void startPhone() {
 		Phone.start();
 		game = Phone.game;
-		Phone.waitFor("the language list", () -> game.Status == GameSettings.SELECT_LANGUAGE);
+		Phone.waitForLanguageList();
 	}
 
 	@Test
