@@ -261,7 +261,7 @@ public class LanderAlpha {
 			String line = "";
 			int wid = 0;
 
-			while(wid<width && i <= s.length-1){
+			while(wid<=width && i <= s.length-1){
 				String ss = s[i];
 
 				if(line.length() > 0)

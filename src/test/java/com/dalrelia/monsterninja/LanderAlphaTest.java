@@ -10,6 +10,7 @@ import java.util.List;
 import javax.microedition.lcdui.Font;
 import javax.microedition.lcdui.Graphics;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 
 public class LanderAlphaTest {
@@ -24,28 +25,34 @@ public class LanderAlphaTest {
 		assertEquals(0, landerAlpha.split("", " ").length);
 	}
 
-	@Test
-	public void aWordWiderThanTheLineIsCutIntoTheLongestPiecesThatFitEachDrawnOnce() {
+	final List<Integer> rows = new ArrayList<Integer>();
+	final List<StringBuilder> lines = new ArrayList<StringBuilder>();
+	final Graphics graphics = new Graphics() {
+		public void setFont(Font font) {
+		}
+
+		public void setColor(int rgb) {
+		}
+
+		public void drawString(String text, int x, int y, int anchor) {
+			if (!rows.contains(y)) {
+				rows.add(y);
+				lines.add(new StringBuilder());
+			}
+			lines.get(rows.indexOf(y)).append(text);
+		}
+	};
+	static Font font;
+
+	@BeforeClass
+	public static void startPhone() {
 		Phone.start();
 		Phone.waitForLanguageList();
-		final List<Integer> rows = new ArrayList<Integer>();
-		final List<StringBuilder> lines = new ArrayList<StringBuilder>();
-		Graphics graphics = new Graphics() {
-			public void setFont(Font font) {
-			}
+		font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_LARGE);
+	}
 
-			public void setColor(int rgb) {
-			}
-
-			public void drawString(String text, int x, int y, int anchor) {
-				if (!rows.contains(y)) {
-					rows.add(y);
-					lines.add(new StringBuilder());
-				}
-				lines.get(rows.indexOf(y)).append(text);
-			}
-		};
-		Font font = Font.getFont(Font.FACE_MONOSPACE, Font.STYLE_PLAIN, Font.SIZE_LARGE);
+	@Test
+	public void aWordWiderThanTheLineIsCutIntoTheLongestPiecesThatFitEachDrawnOnce() {
 		String word = "ABCDEFGHIJKLMNOPQRSTUVWXYZ";
 		landerAlpha.drawString(graphics, font, "GO " + word + " NOW", 0, 0, 200);
 
@@ -60,5 +67,12 @@ public class LanderAlphaTest {
 		assertEquals(word, pieces);
 		String first = lines.get(1).toString();
 		assertTrue(first, landerAlpha.Length(font, word.substring(0, first.length() + 1)) > 200);
+	}
+
+	@Test
+	public void wordsThatFillALineExactlyLeaveTheNextWordForTheNextLine() {
+		int width = landerAlpha.Length(font, "GO") + landerAlpha.Length(font, " NOW");
+		landerAlpha.drawString(graphics, font, "GO NOW LATER", 0, 0, width);
+		assertEquals("[GO NOW, LATER]", lines.toString());
 	}
 }
