@@ -46,8 +46,8 @@ public class LanguageSelector {
                 
                 Value = "SELECCIONA EL NIVEL";   
                 Values = new String[]{"JUGAR",
-                                        "SONAR: NO",
-                                        "SONAR: SI"};
+                                        "SONAR: SI",
+                                        "SONAR: NO"};
                 break;
                 
             case LanguageSelector.FRENCH:

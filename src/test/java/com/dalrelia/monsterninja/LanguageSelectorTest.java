@@ -40,6 +40,16 @@ public class LanguageSelectorTest {
 	}
 
 	@Test
+	public void theTitleScreenGivesSoundOnAtIndexOneAndOffAtTwoInSpanishAsInEnglish() {
+		LanguageSelector.setTitleScreenLanguage();
+		assertEquals("SOUND: ON", LanguageSelector.Values[1]);
+		LanguageSelector.SelectedLanguage = LanguageSelector.SPANISH;
+		LanguageSelector.setTitleScreenLanguage();
+		assertEquals("SONAR: SI", LanguageSelector.Values[1]);
+		assertEquals("SONAR: NO", LanguageSelector.Values[2]);
+	}
+
+	@Test
 	public void anUnknownLanguageCodeGivesEnglish() {
 		LanguageSelector.SelectedLanguage = 7;
 		LanguageSelector.setHelpScreenLanguage();
