@@ -917,7 +917,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 landerAlpha.drawString(spriteBatch, large, LanguageSelector.getloadingText(), 0, 370, 640, (byte) 1, 3);
             } else {
                 if (gameSettings.Status == 0) {
-                    fillLanderRect(p_Graphics, 255, 255, 255, 0, 0, 640, 480);
+                    fillLanderRect(spriteBatch, 255, 255, 255, 0, 0, 640, 480);
                     background.setRefPixelPosition(80, 250);
                     background.paint(spriteBatch);
                 } else if (gameSettings.Status == 3) {
