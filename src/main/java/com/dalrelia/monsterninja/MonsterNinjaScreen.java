@@ -679,6 +679,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     } else {
                         gameSettings.NinjaObjects[i].destroy();
                         gameSettings.updateScore();
+                        touchDown = true;
                         break;
                     }
                 }
