@@ -223,6 +223,9 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
 
     protected boolean activate() {
         setRunningBackground(false);
+        if (gameSettings.Sound) {
+            playSound("gamesound.mid");
+        }
         return true;
     }
 
