@@ -899,11 +899,12 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
     }
 
     /**
-     * This method is used to display the different sprites or text on the screen
+     * This method is used to display the different sprites or text on the screen. The run loop and
+     * the event thread both call it, one at a time.
      * 
      * @param p_Graphics
      */
-    public void paint(Graphics p_Graphics) {
+    public synchronized void paint(Graphics p_Graphics) {
         try {
             // This runs on the first paint only. Screen sizes and the buffer are set before
             // content is loaded, and bufferSprite being non-null afterwards stops it repeating.
