@@ -674,7 +674,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             // type 5 ends the game with the explosion shown, and any other object is destroyed and
             // scored. The break keeps one touch to one object.
             for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
-                if (gameSettings.NinjaObjects[i].status != -1 && gameSettings.NinjaObjects[i].coillides(dx, dy)) {
+                if (gameSettings.NinjaObjects[i].status != -1 && gameSettings.NinjaObjects[i].collides(dx, dy)) {
                     if (gameSettings.NinjaObjects[i].type == 5) {
                         gameSettings.Explosion = true;
                         gameSettings.Gameover();

@@ -56,11 +56,11 @@ public class NinjaObjectTest {
 	@Test
 	public void aHitCountsOnAll96UnitsOfTheBoxEdgesIncluded() {
 		BaseObject object = thrown(BaseObject.MONSTER_D, BaseObject.LEFT, 100, 300);
-		assertTrue(object.coillides(200, 300));
-		assertTrue(object.coillides(296, 396));
-		assertFalse(object.coillides(199, 350));
-		assertFalse(object.coillides(297, 350));
-		assertFalse(object.coillides(250, 299));
-		assertFalse(object.coillides(250, 397));
+		assertTrue(object.collides(200, 300));
+		assertTrue(object.collides(296, 396));
+		assertFalse(object.collides(199, 350));
+		assertFalse(object.collides(297, 350));
+		assertFalse(object.collides(250, 299));
+		assertFalse(object.collides(250, 397));
 	}
 }

@@ -24,7 +24,7 @@ public class BaseObject {
 	 * Hit test against a 96x96 box whose top-left corner is (x, y). All four edges count as
 	 * inside.
 	 */
-	public boolean coillides(int x, int y) {
+	public boolean collides(int x, int y) {
 		boolean isColliding = false;
 		
 		if(x >= this.x 
