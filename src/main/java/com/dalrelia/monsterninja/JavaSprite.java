@@ -13,7 +13,7 @@ public class JavaSprite
 	
 	static int  DEFAULT_WIDTH = 640, DEFAULT_HEIGHT = 480, screenWidth, screenHeight, adjustX;
 
-	static final byte POTRAIT	= 0, LANDSCAPE	= (byte)1;
+	static final byte PORTRAIT	= 0, LANDSCAPE	= 1;
 
 	int refX, refY;
 
