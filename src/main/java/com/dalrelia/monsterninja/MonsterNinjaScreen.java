@@ -93,7 +93,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         setActive(true);
         timberManMIDlet = tar;
         gameSettings = new GameSettings();
-        gameSettings.Status = 0;
+        gameSettings.Status = GameSettings.DEVELOPER;
         gameSettings.ShowHelp = true;
         loadSound();
     }
@@ -268,22 +268,22 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         }
         try {
             if (!gameSettings.IsPaused) {
-                // Status 0 is the splash, which moves to status 3 (language choice) after 2000 ms.
-                // Status 220 slides the game over board down at 500 units per second until y 10.
-                // Status 205 waits 1000 ms and then calls Gameover, which sets 220.
-                if (gameSettings.Status == 0) {
+                // The splash (DEVELOPER) moves to SELECT_LANGUAGE after 2000 ms.
+                // GAMEOVER slides the game over board down at 500 units per second until y 10.
+                // GAMEOVER_WAIT waits 1000 ms and then calls Gameover, which sets GAMEOVER.
+                if (gameSettings.Status == GameSettings.DEVELOPER) {
                     gameSettings.DefaultAnimator += this.gameTime * 1000;
                     if (gameSettings.DefaultAnimator >= 2000) {
-                        gameSettings.Status = 3;
+                        gameSettings.Status = GameSettings.SELECT_LANGUAGE;
                     }
-                } else if (gameSettings.Status == 220) {
+                } else if (gameSettings.Status == GameSettings.GAMEOVER) {
                     if (gameSettings.BoardY < 10) {
                         gameSettings.BoardY += 500 * (float) this.gameTime;
                         if (gameSettings.BoardY >= 10) {
                             gameSettings.BoardY = 10;
                         }
                     }
-                } else if (gameSettings.Status == 205) {
+                } else if (gameSettings.Status == GameSettings.GAMEOVER_WAIT) {
                     gameSettings.DefaultAnimator += this.gameTime * 1000;
                     if (gameSettings.DefaultAnimator >= 1000) {
                         Gameover();
@@ -295,7 +295,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     if (gameSettings.DefaultAnimator >= 10000) {
                         gameSettings.DefaultAnimator = 0;
                     }
-                } else if (gameSettings.Status == 100 && !gameSettings.ShowHelp && !gameSettings.IsPaused) {
+                } else if (gameSettings.Status == GameSettings.GAME_RUNNING && !gameSettings.ShowHelp && !gameSettings.IsPaused) {
                     gameSettings.updateGameRunning(this.gameTime);
                 }
             }
@@ -316,7 +316,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         setLoading();
         loadGameContent();
         loadMainOptions();
-        gameSettings.Status = 1;
+        gameSettings.Status = GameSettings.MAIN_SCREEN;
         loading = false;
     }
 
@@ -363,8 +363,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         try {
             board = new JavaSprite("gameover.png", 140, 110);
             LanguageSelector.setRoundScreenLanguage();
-            // Status 220 starts the board sliding down in updategame.
-            gameSettings.Status = 220; // start animating gameover
+            // GAMEOVER starts the board sliding down in updategame.
+            gameSettings.Status = GameSettings.GAMEOVER; // start animating gameover
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -577,7 +577,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     doFire();
                 }
             }
-        } else if (gameSettings.Status == 220) {
+        } else if (gameSettings.Status == GameSettings.GAMEOVER) {
             if ((dx > 160) & (dx < 480)) {
                 if ((dy > 250) & (dy < 350)) {
                     doFire();
@@ -585,7 +585,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     doFire();
                 }
             }
-        } else if (gameSettings.Status == 1) {
+        } else if (gameSettings.Status == GameSettings.MAIN_SCREEN) {
             if ((dx > 160) & (dx < 480)) {
                 if ((dy > 250) & (dy < 350)) {
                     doFire();
@@ -593,14 +593,14 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     doFire();
                 }
             }
-        } else if (gameSettings.Status == 3) {
+        } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
             if ((dy > 20) & (dy < 420)) {
                 doFire();
             }
         } else if (gameSettings.ShowHelp) {
             // its help
             doFire();
-        } else if (gameSettings.Status == 100) {
+        } else if (gameSettings.Status == GameSettings.GAME_RUNNING) {
             // Hits the pause button drawn at x 300 near the top of the HUD while touch is in use.
             if ((dy < 100) && (dx > 270) && (dx < 370)) {
                 // back
@@ -638,7 +638,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     gameSettings.SelectedMenu = 2;
                 }
             }
-        } else if (gameSettings.Status == 220) {
+        } else if (gameSettings.Status == GameSettings.GAMEOVER) {
             gameSettings.SelectedMenu = -1;
             if ((dx > 160) & (dx < 480)) {
                 if ((dy > 250) & (dy < 350)) {
@@ -647,7 +647,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     gameSettings.SelectedMenu = 1;
                 }
             }
-        } else if (gameSettings.Status == 1) {
+        } else if (gameSettings.Status == GameSettings.MAIN_SCREEN) {
             gameSettings.SelectedMenu = -1;
             if ((dx > 160) & (dx < 480)) {
                 if ((dy > 250) & (dy < 350)) {
@@ -656,7 +656,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     gameSettings.SelectedMenu = 1;
                 }
             }
-        } else if (gameSettings.Status == 3) {
+        } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
             gameSettings.SelectedMenu = -1;
             if ((dy > 20) & (dy < 420)) {
                 // Language rows are 80 units tall starting at y 20, the same as drawLanguage. So
@@ -664,7 +664,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 gameSettings.SelectedMenu = (dy - 20) / 80;
             }
             // setting the language
-        } else if (gameSettings.Status == 100) {
+        } else if (gameSettings.Status == GameSettings.GAME_RUNNING) {
             // Only one hit is taken while touchDown is set. ProcessTouchRelease clears it.
             if (touchDown) {
                 // no double touch allowed
@@ -713,7 +713,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             }
         } else if (gameSettings.ShowHelp) {
             doFire();
-        } else if (gameSettings.Status >= 100 && gameSettings.Status <= 205) {
+        } else if (gameSettings.Status >= GameSettings.GAME_RUNNING && gameSettings.Status <= GameSettings.GAMEOVER_WAIT) {
             gameSettings.IsPaused = true;
         }
     }
@@ -726,12 +726,12 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
     void doUp() {
         // Main menu and game over have two items, the language list five and the pause menu three.
         // Each wraps at both ends.
-        if ((gameSettings.Status == 1) || (gameSettings.Status == 220)) {
+        if ((gameSettings.Status == GameSettings.MAIN_SCREEN) || (gameSettings.Status == GameSettings.GAMEOVER)) {
             gameSettings.SelectedMenu--;
             if (gameSettings.SelectedMenu < 0) {
                 gameSettings.SelectedMenu = 1;
             }
-        } else if (gameSettings.Status == 3) {
+        } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
             gameSettings.SelectedMenu--;
             if (gameSettings.SelectedMenu < 0) {
                 gameSettings.SelectedMenu = 4;
@@ -741,7 +741,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             if (gameSettings.SelectedMenu < 0) {
                 gameSettings.SelectedMenu = 2;
             }
-        } else if (gameSettings.Status == 100 && !gameSettings.ShowHelp) {
+        } else if (gameSettings.Status == GameSettings.GAME_RUNNING && !gameSettings.ShowHelp) {
             int selection = gameSettings.SelectedNinjaObject;
             for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
                 selection++;
@@ -761,16 +761,16 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
     }
 
     void doDown() {
-        if ((gameSettings.Status == 1) || (gameSettings.Status == 220)) {
+        if ((gameSettings.Status == GameSettings.MAIN_SCREEN) || (gameSettings.Status == GameSettings.GAMEOVER)) {
             gameSettings.SelectedMenu++;
             gameSettings.SelectedMenu %= 2;
-        } else if (gameSettings.Status == 3) {
+        } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
             gameSettings.SelectedMenu++;
             gameSettings.SelectedMenu %= 5;
         } else if (gameSettings.IsPaused) {
             gameSettings.SelectedMenu++;
             gameSettings.SelectedMenu %= 3;
-        } else if (gameSettings.Status == 100 && !gameSettings.ShowHelp) {
+        } else if (gameSettings.Status == GameSettings.GAME_RUNNING && !gameSettings.ShowHelp) {
             int selection = gameSettings.SelectedNinjaObject;
             for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
                 // This is the reverse of doUp. From -1 the first candidate is the last index.
@@ -802,29 +802,29 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 StartGame();
             } else {
                 loadMainContent();
-                gameSettings.Status = 1;
+                gameSettings.Status = GameSettings.MAIN_SCREEN;
                 gameSettings.SelectedMenu = 0;
             }
             gameSettings.IsPaused = false;
-        } else if (gameSettings.Status == 220) {
+        } else if (gameSettings.Status == GameSettings.GAMEOVER) {
             if (gameSettings.SelectedMenu == 0) {
                 StartGame();
             } else {
                 loadMainContent();
-                gameSettings.Status = 1;
+                gameSettings.Status = GameSettings.MAIN_SCREEN;
                 gameSettings.SelectedMenu = 0;
             }
-        } else if (gameSettings.Status == 1) {
+        } else if (gameSettings.Status == GameSettings.MAIN_SCREEN) {
             if (gameSettings.SelectedMenu == 0) {
                 StartGame();
             } else {
                 toggleSound();
             }
-        } else if (gameSettings.Status == 3) {
+        } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
             // The language index is the selected row.
             LanguageSelector.SelectedLanguage = gameSettings.SelectedMenu * 1;
             loadMainContent();
-            gameSettings.Status = 1;
+            gameSettings.Status = GameSettings.MAIN_SCREEN;
             gameSettings.SelectedMenu = 0;
         } else if (gameSettings.ShowHelp) {
             gameSettings.HelpIndex++;
@@ -838,7 +838,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 System.out.println("Help off");
                 loadPause();
             }
-        } else if (gameSettings.Status == 100 && gameSettings.SelectedNinjaObject != -1) {
+        } else if (gameSettings.Status == GameSettings.GAME_RUNNING && gameSettings.SelectedNinjaObject != -1) {
             // Uses the same y 440 limit as selection, so an object that has fallen that far can no
             // longer be hit.
             if (gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].y < 440) {
@@ -921,18 +921,18 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 load.paint(spriteBatch);
                 landerAlpha.drawString(spriteBatch, large, LanguageSelector.getloadingText(), 0, 370, 640, (byte) 1, 3);
             } else {
-                if (gameSettings.Status == 0) {
+                if (gameSettings.Status == GameSettings.DEVELOPER) {
                     fillLanderRect(spriteBatch, 255, 255, 255, 0, 0, 640, 480);
                     background.setRefPixelPosition(80, 250);
                     background.paint(spriteBatch);
-                } else if (gameSettings.Status == 3) {
+                } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
                     drawLanguage(spriteBatch);
                 } else {
                     background.setRefPixelPosition(0, 0);
                     background.paint(spriteBatch);
-                    if (gameSettings.Status == 1) {
+                    if (gameSettings.Status == GameSettings.MAIN_SCREEN) {
                         drawMainScreen(spriteBatch);
-                    } else if (gameSettings.Status == 220) {
+                    } else if (gameSettings.Status == GameSettings.GAMEOVER) {
                         if (gameSettings.Explosion) {
                             // The explosion shows four frames of 250 ms each and holds the last
                             // one, e.g. 600 ms gives frame 2. The 80-unit tiles cover the 640x480
@@ -950,7 +950,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                             }
                         }
                         drawGameoverScreen(spriteBatch);
-                    } else if (gameSettings.Status >= 100) {
+                    } else if (gameSettings.Status >= GameSettings.GAME_RUNNING) {
                         drawGameScreen(spriteBatch);
                         if (gameSettings.Explosion) {
                             int selection = (int) (gameSettings.DefaultAnimator) / 250;
@@ -965,7 +965,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                                 }
                             }
                         }
-                        if (gameSettings.Status == 100 && gameSettings.ShowHelp) {
+                        if (gameSettings.Status == GameSettings.GAME_RUNNING && gameSettings.ShowHelp) {
                             DrawHelp(spriteBatch);
                         } else if (gameSettings.IsPaused) {
                             drawHUD(spriteBatch);
@@ -1242,7 +1242,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 0);
         drawNumber(gameSettings.HighestScore, g, 0, gameSettings.BoardY + 130, 640, 1);
 
-        if (gameSettings.Status == 220) {
+        if (gameSettings.Status == GameSettings.GAMEOVER) {
             if (gameSettings.SelectedMenu == 0) {
                 buttons.setFrame(1);
             } else {
