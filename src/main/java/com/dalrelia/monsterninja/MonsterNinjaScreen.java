@@ -1,5 +1,6 @@
 package com.dalrelia.monsterninja;
 
+import com.dalrelia.monsterninja.models.BaseObject;
 import com.dalrelia.monsterninja.models.LandaBase;
 
 import java.io.InputStream;
@@ -670,12 +671,12 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 // no double touch allowed
                 return;
             }
-            // The first object hit that is not gone (status -1) wins, as with fire. An object of
-            // type 5 ends the game with the explosion shown, and any other object is destroyed and
+            // The first object hit that is not gone (DEAD) wins, as with fire. A BOMB
+            // ends the game with the explosion shown, and any other object is destroyed and
             // scored. The break keeps one touch to one object.
             for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
-                if (gameSettings.NinjaObjects[i].status != -1 && gameSettings.NinjaObjects[i].collides(dx, dy)) {
-                    if (gameSettings.NinjaObjects[i].type == 5) {
+                if (gameSettings.NinjaObjects[i].status != BaseObject.DEAD && gameSettings.NinjaObjects[i].collides(dx, dy)) {
+                    if (gameSettings.NinjaObjects[i].type == BaseObject.BOMB) {
                         gameSettings.Explosion = true;
                         gameSettings.Gameover();
                         return;
@@ -748,10 +749,10 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 if (selection >= gameSettings.NinjaObjects.length) {
                     selection = 0;
                 }
-                // Moves to the next active object that is not gone (status -1) and still above y
+                // Moves to the next active object that is not gone (DEAD) and still above y
                 // 440. Each index is tried at most once, and if none qualifies the selection
                 // stays. Starting from -1, the first candidate is index 0.
-                if ((gameSettings.IsActive[selection]) && (gameSettings.NinjaObjects[selection].status != -1)
+                if ((gameSettings.IsActive[selection]) && (gameSettings.NinjaObjects[selection].status != BaseObject.DEAD)
                         && (gameSettings.NinjaObjects[selection].y < 440)) {
                     gameSettings.SelectedNinjaObject = selection;
                     break;
@@ -778,7 +779,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 if (selection < 0) {
                     selection = gameSettings.NinjaObjects.length - 1;
                 }
-                if ((gameSettings.IsActive[selection]) && (gameSettings.NinjaObjects[selection].status != -1)
+                if ((gameSettings.IsActive[selection]) && (gameSettings.NinjaObjects[selection].status != BaseObject.DEAD)
                         && (gameSettings.NinjaObjects[selection].y < 440)) {
                     gameSettings.SelectedNinjaObject = selection;
                     break;
@@ -842,10 +843,10 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             // Uses the same y 440 limit as selection, so an object that has fallen that far can no
             // longer be hit.
             if (gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].y < 440) {
-                if (gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].type == 5) {
+                if (gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].type == BaseObject.BOMB) {
                     gameSettings.Explosion = true;
                     gameSettings.Gameover();
-                } else if (gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].status != -1) {
+                } else if (gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].status != BaseObject.DEAD) {
                     gameSettings.NinjaObjects[gameSettings.SelectedNinjaObject].destroy();
                     gameSettings.updateScore();
                 }
@@ -1039,9 +1040,9 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
 
     void drawGameScreen(Graphics g) {
         for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
-            // Type 5 has no splat image; splat holds only indexes 0 to 4.
+            // A BOMB has no splat image; splat holds only indexes 0 to 4.
             gameSettings.NinjaObjects[i].draw(g, ninjaObjects[gameSettings.NinjaObjects[i].type],
-                    gameSettings.NinjaObjects[i].type == 5 ? null : splat[gameSettings.NinjaObjects[i].type]);
+                    gameSettings.NinjaObjects[i].type == BaseObject.BOMB ? null : splat[gameSettings.NinjaObjects[i].type]);
             // The crosshair is hidden once the object reaches y 440, the same limit that keyboard
             // selection and doFire use.
             if (gameSettings.SelectedNinjaObject == i) {
