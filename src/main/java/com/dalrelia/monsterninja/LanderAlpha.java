@@ -118,7 +118,7 @@ public class LanderAlpha {
 	}
 	/**
 	 * Draws one character at a time so a smiley can take a 32-unit slot. Returns the x after the
-	 * last character in design units, also left in LastX. Anchor 20 is TOP|LEFT.
+	 * last character in design units, also left in LastX.
 	 */
 	public  int displayString(Graphics graphics, Font fo, 
 			String temp, int x, int y, int colorw) {
@@ -154,7 +154,7 @@ public class LanderAlpha {
 				c =  temp.charAt(i);
 				graphics.drawString(""+c,
 						(x)*JavaSprite.screenWidth/JavaSprite.DEFAULT_WIDTH,
-						(y)*JavaSprite.screenHeight/JavaSprite.DEFAULT_HEIGHT, 20);
+						(y)*JavaSprite.screenHeight/JavaSprite.DEFAULT_HEIGHT, Graphics.TOP | Graphics.LEFT);
 				
 				x += fo.stringWidth(""+c)*JavaSprite.DEFAULT_WIDTH/JavaSprite.screenWidth;
 			}
@@ -243,7 +243,7 @@ public class LanderAlpha {
 	}
 	public int drawString(Graphics graphics, Font fo, 
 			String str, int x, int y, int width, int colorw){
-		return drawString(graphics, fo, str, x, y, width, (byte)1, colorw);
+		return drawString(graphics, fo, str, x, y, width, CENTER, colorw);
 	}
 	/**
 	 * Greedy word wrap to width design units, then each line is aligned and drawn. Returns the y

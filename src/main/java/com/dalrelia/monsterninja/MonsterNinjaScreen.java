@@ -296,7 +296,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                     if (gameSettings.DefaultAnimator >= 10000) {
                         gameSettings.DefaultAnimator = 0;
                     }
-                } else if (gameSettings.Status == GameSettings.GAME_RUNNING && !gameSettings.ShowHelp && !gameSettings.IsPaused) {
+                } else if (gameSettings.Status == GameSettings.GAME_RUNNING && !gameSettings.ShowHelp
+                        && !gameSettings.IsPaused) {
                     gameSettings.updateGameRunning(this.gameTime);
                 }
             }
@@ -675,7 +676,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             // ends the game with the explosion shown, and any other object is destroyed and
             // scored. The break keeps one touch to one object.
             for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
-                if (gameSettings.NinjaObjects[i].status != BaseObject.DEAD && gameSettings.NinjaObjects[i].collides(dx, dy)) {
+                if (gameSettings.NinjaObjects[i].status != BaseObject.DEAD
+                        && gameSettings.NinjaObjects[i].collides(dx, dy)) {
                     if (gameSettings.NinjaObjects[i].type == BaseObject.BOMB) {
                         gameSettings.Explosion = true;
                         gameSettings.Gameover();
@@ -714,7 +716,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             }
         } else if (gameSettings.ShowHelp) {
             doFire();
-        } else if (gameSettings.Status >= GameSettings.GAME_RUNNING && gameSettings.Status <= GameSettings.GAMEOVER_WAIT) {
+        } else if (gameSettings.Status >= GameSettings.GAME_RUNNING
+                && gameSettings.Status <= GameSettings.GAMEOVER_WAIT) {
             gameSettings.IsPaused = true;
         }
     }
@@ -752,7 +755,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 // Moves to the next active object that is not gone (DEAD) and still above y
                 // 440. Each index is tried at most once, and if none qualifies the selection
                 // stays. Starting from -1, the first candidate is index 0.
-                if ((gameSettings.IsActive[selection]) && (gameSettings.NinjaObjects[selection].status != BaseObject.DEAD)
+                if ((gameSettings.IsActive[selection])
+                        && (gameSettings.NinjaObjects[selection].status != BaseObject.DEAD)
                         && (gameSettings.NinjaObjects[selection].y < 440)) {
                     gameSettings.SelectedNinjaObject = selection;
                     break;
@@ -779,7 +783,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 if (selection < 0) {
                     selection = gameSettings.NinjaObjects.length - 1;
                 }
-                if ((gameSettings.IsActive[selection]) && (gameSettings.NinjaObjects[selection].status != BaseObject.DEAD)
+                if ((gameSettings.IsActive[selection])
+                        && (gameSettings.NinjaObjects[selection].status != BaseObject.DEAD)
                         && (gameSettings.NinjaObjects[selection].y < 440)) {
                     gameSettings.SelectedNinjaObject = selection;
                     break;
@@ -920,7 +925,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             if (loading) {
                 load.setRefPixelPosition(224, 150);
                 load.paint(spriteBatch);
-                landerAlpha.drawString(spriteBatch, large, LanguageSelector.getloadingText(), 0, 370, 640, (byte) 1, 3);
+                landerAlpha.drawString(spriteBatch, large, LanguageSelector.getloadingText(), 0, 370, 640,
+                        LanderAlpha.CENTER, LanderAlpha.RED);
             } else {
                 if (gameSettings.Status == GameSettings.DEVELOPER) {
                     fillLanderRect(spriteBatch, 255, 255, 255, 0, 0, 640, 480);
@@ -1042,7 +1048,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         for (int i = 0; i < gameSettings.NinjaObjects.length; i++) {
             // A BOMB has no splat image; splat holds only indexes 0 to 4.
             gameSettings.NinjaObjects[i].draw(g, ninjaObjects[gameSettings.NinjaObjects[i].type],
-                    gameSettings.NinjaObjects[i].type == BaseObject.BOMB ? null : splat[gameSettings.NinjaObjects[i].type]);
+                    gameSettings.NinjaObjects[i].type == BaseObject.BOMB ? null
+                            : splat[gameSettings.NinjaObjects[i].type]);
             // The crosshair is hidden once the object reaches y 440, the same limit that keyboard
             // selection and doFire use.
             if (gameSettings.SelectedNinjaObject == i) {
@@ -1103,7 +1110,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             if (isTouch) {
                 y = 100;
             }
-            y = landerAlpha.drawString(g, large, LanguageSelector.Values[0], 10, y, 620, (byte) 1, 1);
+            y = landerAlpha.drawString(g, large, LanguageSelector.Values[0], 10, y, 620, LanderAlpha.CENTER,
+                    LanderAlpha.YELLOW);
             y += 70;
             int clickImage = (int) (gameSettings.DefaultAnimator / 2000);
             int x2 = 0, y2 = 0;
@@ -1121,11 +1129,12 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             items.paint(g);
             y += 160;
             y = landerAlpha.drawString(g, large, LanguageSelector.Values[gameSettings.HelpIndex + 1], 10, y, 620,
-                    (byte) 1, 1) + 5;
+                    LanderAlpha.CENTER, LanderAlpha.YELLOW) + 5;
         } else if (gameSettings.HelpIndex == 2) {
             int x = 16;
             int y = 20;
-            y = landerAlpha.drawString(g, large, LanguageSelector.Values[3], 10, y, 620, (byte) 1, 1);
+            y = landerAlpha.drawString(g, large, LanguageSelector.Values[3], 10, y, 620, LanderAlpha.CENTER,
+                    LanderAlpha.YELLOW);
             y += 20;
             for (int i = 0; i < 3; i++) {
                 x += 128;
@@ -1135,7 +1144,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             }
             y += 120;
             for (int i = 1; i < 2; i++) {
-                y = landerAlpha.drawString(g, large, LanguageSelector.Values[i + 4], 10, y, 620, (byte) 1, 1) + 15;
+                y = landerAlpha.drawString(g, large, LanguageSelector.Values[i + 4], 10, y, 620, LanderAlpha.CENTER,
+                        LanderAlpha.YELLOW) + 15;
             }
             x = 192;
             for (int i = 0; i < 3; i++) {
@@ -1145,7 +1155,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             }
         } else if (gameSettings.HelpIndex == 3) {
             int y = 240;
-            landerAlpha.drawString(g, large, LanguageSelector.Values[6], 20, y, 600, (byte) 1, 1);
+            landerAlpha.drawString(g, large, LanguageSelector.Values[6], 20, y, 600, LanderAlpha.CENTER,
+                    LanderAlpha.YELLOW);
             y = 200;
         }
     }
@@ -1177,8 +1188,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             items.setFrame(i);
             items.setRefPixelPosition(140, y + 10);
             items.paint(g);
-            landerAlpha.drawString(g, large, LanguageSelector.Values[i], 300, y + 15, 280, (byte) 0,
-                    gameSettings.SelectedMenu == i ? 0 : 3);
+            landerAlpha.drawString(g, large, LanguageSelector.Values[i], 300, y + 15, 280, LanderAlpha.LEFT,
+                    gameSettings.SelectedMenu == i ? LanderAlpha.WHITE : LanderAlpha.RED);
             y += 80;
         }
     }
@@ -1206,8 +1217,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         board.setRefPixelPosition(50, 70);
         board.paint(g);
         drawBlackfilm(g, 0, 0, 640, 80);
-        landerAlpha.drawString(g, large, LanguageSelector.getTitleText(), 10, 10, 390, (byte) 0,
-                0);
+        landerAlpha.drawString(g, large, LanguageSelector.getTitleText(), 10, 10, 390, LanderAlpha.LEFT,
+                LanderAlpha.WHITE);
         drawNumber(gameSettings.HighestScore, g, 320, 10, 320, 2);
         if (gameSettings.SelectedMenu == 0) {
             buttons.setFrame(1);
@@ -1236,11 +1247,11 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
         // Text and scores follow the board's BoardY as it slides.
         board.setRefPixelPosition(180, gameSettings.BoardY);
         board.paint(g);
-        landerAlpha.drawString(g, large, LanguageSelector.Values[2], 10, gameSettings.BoardY + 30, 620, (byte) 1,
-                0);
+        landerAlpha.drawString(g, large, LanguageSelector.Values[2], 10, gameSettings.BoardY + 30, 620,
+                LanderAlpha.CENTER, LanderAlpha.WHITE);
         drawNumber(gameSettings.Score, g, 0, gameSettings.BoardY + 60, 640, 1);
-        landerAlpha.drawString(g, large, LanguageSelector.Values[3], 10, gameSettings.BoardY + 100, 620, (byte) 1,
-                0);
+        landerAlpha.drawString(g, large, LanguageSelector.Values[3], 10, gameSettings.BoardY + 100, 620,
+                LanderAlpha.CENTER, LanderAlpha.WHITE);
         drawNumber(gameSettings.HighestScore, g, 0, gameSettings.BoardY + 130, 640, 1);
 
         if (gameSettings.Status == GameSettings.GAMEOVER) {
