@@ -47,9 +47,9 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
     /** Landerapha class that is used for drawing text etc*/
     LanderAlpha landerAlpha;
     /**
-     * 0 is no transform. updateDrawVariables sets a quarter turn on portrait screens.
+     * updateDrawVariables sets a quarter turn on portrait screens.
      */
-    int bufferTransform = 0;
+    int bufferTransform = Sprite.TRANS_NONE;
     /** Font that is used to set the text*/
     Font small, large;
     /**
@@ -513,7 +513,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 doBack();
             } else if (getGameAction(key) == Canvas.GAME_B) {
                 highlight = true;
-            } else if (getGameAction(key) == 9) {
+            } else if (getGameAction(key) == Canvas.GAME_A) {
                 highlight = true;
             } else if (key == Canvas.LEFT || Canvas.LEFT == getGameAction(key)) {
                 // With switchKeys set, the arrows are turned a quarter turn to match the rotated
