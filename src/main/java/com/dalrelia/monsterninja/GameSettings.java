@@ -72,9 +72,8 @@ public class GameSettings
 		for (int i = 0; i < NinjaObjects.length; i++)
 		{
 			float fVY = 100;
-			float fAY = 500;
 			// Fall acceleration grows 20 per wave and stays at 1000 from wave 25 on.
-			fAY = 500 + 20 * Wave;
+			float fAY = 500 + 20 * Wave;
 			if (fAY > 1000) fAY = 1000;
 			int iSide = 2;
 			if (random.nextInt(100) % 2 == 0)	iSide = 1;
@@ -87,8 +86,7 @@ public class GameSettings
 			{
 				fVX = 150 * random.nextInt(470-(int)fX) / (float)470;
 			}
-			int iType = 1;
-			iType = random.nextInt(100) % 6;
+			int iType = random.nextInt(100) % 6;
 			NinjaObjects[i] = new NinjaObject(
 					fVX, fVY, fAY, iType, iSide, fX, fY);
 		}
@@ -100,8 +98,7 @@ public class GameSettings
 
 		Delay -= (float)(SecondsPassed * 1000);
 		if (Delay <= 0){
-			int newdelay = 4;
-			Delay = 100 + random.nextInt(newdelay) * 100;
+			Delay = 100 + random.nextInt(4) * 100;
 			// Wakes one object per expiry, in index order. The move loop below relies on that
 			// order and stops at the first inactive object.
 			for (int i = 0; i < IsActive.length; i++)
@@ -163,7 +160,7 @@ public class GameSettings
 		/// Check Highscore
 		if (Score > HighestScore)
 		{
-			HighestScore = 1 * Score;
+			HighestScore = Score;
 		
 			LandaBase mylandaDB = new LandaBase();
 			mylandaDB.addValueCommit("HighestScore", HighestScore);

@@ -265,8 +265,6 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
 
         mLastTime = gameTime;
 
-        if (this.gameTime > 0.021f) {
-        }
         try {
             if (!gameSettings.IsPaused) {
                 // The splash (DEVELOPER) moves to SELECT_LANGUAGE after 2000 ms.
@@ -828,7 +826,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
             }
         } else if (gameSettings.Status == GameSettings.SELECT_LANGUAGE) {
             // The language index is the selected row.
-            LanguageSelector.SelectedLanguage = gameSettings.SelectedMenu * 1;
+            LanguageSelector.SelectedLanguage = gameSettings.SelectedMenu;
             loadMainContent();
             gameSettings.Status = GameSettings.MAIN_SCREEN;
             gameSettings.SelectedMenu = 0;
@@ -1120,8 +1118,8 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
                 ninjaObjects[i].setRefPixelPosition(x, y);
                 ninjaObjects[i].paint(g);
                 if (i == clickImage) {
-                    x2 = x * 1;
-                    y2 = y * 1;
+                    x2 = x;
+                    y2 = y;
                 }
                 x += 128;
             }
