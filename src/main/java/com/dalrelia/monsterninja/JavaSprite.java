@@ -209,14 +209,14 @@ public class JavaSprite
 	}
 
 	/**
-	 * angle must not be negative, or tans gets a negative index. The quarter turn picks the
+	 * angle must not be negative, or transforms gets a negative index. The quarter turn picks the
 	 * transform. The remainder picks frame 0, 1 or 2 (0-33, 34-67, 68-89 degrees), so the sheet
 	 * needs three frames.
 	 */
 	public void setLandaRotation(int angle){
-		int[] tans = {Sprite.TRANS_NONE, Sprite.TRANS_ROT90, Sprite.TRANS_ROT180, Sprite.TRANS_ROT270};
+		int[] transforms = {Sprite.TRANS_NONE, Sprite.TRANS_ROT90, Sprite.TRANS_ROT180, Sprite.TRANS_ROT270};
 		angle = angle % 360;
-		setTransform(tans[angle/90]);
+		setTransform(transforms[angle/90]);
 		int state = (angle%90)/34;
 		setFrame(state);
 	}
