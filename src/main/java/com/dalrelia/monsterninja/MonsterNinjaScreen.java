@@ -44,7 +44,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
     Sprite bufferSprite;
     /** reference to the graphics of the back buffer*/
     Graphics spriteBatch;
-    /** Landerapha class that is used for drawing text etc*/
+    /** LanderAlpha class that is used for drawing text etc*/
     LanderAlpha landerAlpha;
     /**
      * updateDrawVariables sets a quarter turn on portrait screens.
@@ -56,7 +56,7 @@ public class MonsterNinjaScreen extends GameCanvas implements Runnable, PlayerLi
      * While set, paint shows only the loading screen.
      */
     boolean loading;
-    /** LVariable used for storing the game time*/
+    /** Variable used for storing the game time*/
     long mLastTime;
     /** Game time is stored in this variable*/
     double gameTime;
