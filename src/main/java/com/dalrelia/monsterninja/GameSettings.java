@@ -80,11 +80,11 @@ public class GameSettings
 			float fY = 550;
 			// fX is 55..464, so fX-50 and 470-fX are at least 5 and nextInt always gets a positive
 			// bound.
-			float fX = (float)(55+random.nextInt(400+10));
-			float fVX = 150 * random.nextInt((int)fX-50) / (float)470;
+			float fX = 55+random.nextInt(400+10);
+			float fVX = 150 * random.nextInt((int)fX-50) / 470f;
 			if (iSide == 2)
 			{
-				fVX = 150 * random.nextInt(470-(int)fX) / (float)470;
+				fVX = 150 * random.nextInt(470-(int)fX) / 470f;
 			}
 			int iType = random.nextInt(100) % 6;
 			NinjaObjects[i] = new NinjaObject(
